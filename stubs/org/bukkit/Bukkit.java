@@ -1,0 +1,13 @@
+// Stand-in for the Bukkit API.
+package org.bukkit;
+
+import org.bukkit.plugin.PluginManager;
+
+public final class Bukkit{
+
+	private static final PluginManager manager = new PluginManager();
+
+	public static PluginManager getPluginManager(){
+		return manager;
+	}
+}
