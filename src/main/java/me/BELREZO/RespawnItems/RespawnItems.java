@@ -107,71 +107,76 @@ public class RespawnItems extends JavaPlugin implements Listener{
 		}
 	}
 	
+	// A slot is given only when enabled and its Material is known; else it keeps what it holds.
+	private boolean usable(String s){
+		return getBoolean(s + ".enabled") && Material.getMaterial(getString(s + ".Material")) != null;
+	}
+	
 	public void getItems(Player p){
 		// Slots 1 to 9 map to hotbar indexes 0 to 8. For example, Slot3 defaults to 32 arrows
 		// placed at index 2.
-		if(getBoolean("Slot1.enabled")){
+		if(usable("Slot1")){
 			int amount1 = getInt("Slot1.Amount");
 			// The Material value must be written as an enum constant name such as IRON_SWORD for
 			// the lookup to find it.
 			ItemStack item1 = new ItemStack(Material.getMaterial(getString("Slot1.Material")),amount1);
 			p.getInventory().setItem(0,item1);
 		}
-		if(getBoolean("Slot2.enabled")){
+		if(usable("Slot2")){
 			int amount2 = getInt("Slot2.Amount");
 			ItemStack item2 = new ItemStack(Material.getMaterial(getString("Slot2.Material")),amount2);
 			p.getInventory().setItem(1,item2);
 		}
-		if(getBoolean("Slot3.enabled")){
+		if(usable("Slot3")){
 			int amount3 = getInt("Slot3.Amount");
 			ItemStack item3 = new ItemStack(Material.getMaterial(getString("Slot3.Material")),amount3);
 			p.getInventory().setItem(2,item3);
 		}
-		if(getBoolean("Slot4.enabled")){
+		if(usable("Slot4")){
 			int amount4 = getInt("Slot4.Amount");
 			ItemStack item4 = new ItemStack(Material.getMaterial(getString("Slot4.Material")),amount4);
 			p.getInventory().setItem(3,item4);
 		}
-		if(getBoolean("Slot5.enabled")){
+		if(usable("Slot5")){
 			int amount5 = getInt("Slot5.Amount");
 			ItemStack item5 = new ItemStack(Material.getMaterial(getString("Slot5.Material")),amount5);
 			p.getInventory().setItem(4,item5);
 		}
-		if(getBoolean("Slot6.enabled")){
+		if(usable("Slot6")){
 			int amount6 = getInt("Slot6.Amount");
 			ItemStack item6 = new ItemStack(Material.getMaterial(getString("Slot6.Material")),amount6);
 			p.getInventory().setItem(5,item6);
 		}
-		if(getBoolean("Slot7.enabled")){
+		if(usable("Slot7")){
 			int amount7 = getInt("Slot7.Amount");
 			ItemStack item7 = new ItemStack(Material.getMaterial(getString("Slot7.Material")),amount7);
 			p.getInventory().setItem(6,item7);
 		}
-		if(getBoolean("Slot8.enabled")){
+		if(usable("Slot8")){
 			int amount8 = getInt("Slot8.Amount");
 			ItemStack item8 = new ItemStack(Material.getMaterial(getString("Slot8.Material")),amount8);
 			p.getInventory().setItem(7,item8);
 		}
-		if(getBoolean("Slot9.enabled")){
+		if(usable("Slot9")){
 			int amount9 = getInt("Slot9.Amount");
 			ItemStack item9 = new ItemStack(Material.getMaterial(getString("Slot9.Material")),amount9);
 			p.getInventory().setItem(8,item9);
 		}
-		if(getBoolean("Helmet.enabled")){
+		if(usable("Helmet")){
 			// Armor uses the one-argument ItemStack constructor, so each piece always has an
 			// amount of 1 and no Amount path is read for it.
 			ItemStack helmet = new ItemStack(Material.getMaterial(getString("Helmet.Material")));
 			p.getInventory().setHelmet(helmet);
 		}
-		if(getBoolean("Chestplate.enabled")){
+		if(usable("Chestplate")){
 			ItemStack chestplate = new ItemStack(Material.getMaterial(getString("Chestplate.Material")));
 			p.getInventory().setChestplate(chestplate);
 		}
-		if(getBoolean("Leggings.enabled")){
+		if(usable("Leggings")){
 			ItemStack leggings = new ItemStack(Material.getMaterial(getString("Leggings.Material")));
 			p.getInventory().setLeggings(leggings);
 		}
-		if(getBoolean("Boots.enabled")){
+		if(usable("Boots")){
 			ItemStack boots = new ItemStack(Material.getMaterial(getString("Boots.Material")));
 			p.getInventory().setBoots(boots);
 		}
