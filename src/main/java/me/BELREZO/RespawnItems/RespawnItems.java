@@ -78,8 +78,7 @@ public class RespawnItems extends JavaPlugin implements Listener{
 	
 	private String getString(String s){
 		if(this.getConfig().contains(s)){
-			String r = this.getConfig().getString(s);
-			return r;
+			return this.getConfig().getString(s);
 		}else{
 			return null;
 		}
@@ -91,8 +90,7 @@ public class RespawnItems extends JavaPlugin implements Listener{
 	 */
 	private Boolean getBoolean(String s){
 		if(this.getConfig().contains(s)){
-			Boolean r = this.getConfig().getBoolean(s);
-			return r;
+			return this.getConfig().getBoolean(s);
 		}else{
 			return null;
 		}
